@@ -44,8 +44,8 @@ public class Server {
             Scanner xyz = new Scanner(spot).useDelimiter(",");
             player.location = new Location(xyz.nextDouble(), xyz.nextDouble(), xyz.nextDouble());
             server.callEvent(new PlayerDeathEvent(player));
-            server.callEvent(new PlayerRespawnEvent(player));
-            System.out.println("Carries " + player.getInventory() + ", dropped " + player.getWorld().dropped);
+            server.callEvent(new PlayerRespawnEvent(player, new Location(0, 64, 0)));
+            System.out.println("Carries " + player.getInventory().slots.stream().filter(Objects::nonNull).toList());
         }
     }
 }

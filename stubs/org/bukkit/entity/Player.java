@@ -21,10 +21,19 @@ public class Player {
 
     public Location getLocation() { return location; }
 
-    public static class Inventory extends ArrayList<ItemStack> {
+    public static class Inventory {
+
+        public final List<ItemStack> slots = Arrays.asList(new ItemStack[36]);
+
+        public ListIterator<ItemStack> iterator() { return slots.listIterator(); }
 
         public Map<Integer, ItemStack> addItem(ItemStack item) {
-            return size() < 36 && add(item) ? Map.of() : Map.of(0, item);
+            int empty = slots.indexOf(null);
+            if (empty < 0) {
+                return Map.of(0, item);
+            }
+            slots.set(empty, item);
+            return Map.of();
         }
     }
 }

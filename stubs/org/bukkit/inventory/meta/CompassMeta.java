@@ -9,17 +9,15 @@ import org.bukkit.persistence.PersistentDataType;
 public class CompassMeta extends HashMap<NamespacedKey, Object> {
 
     public String name;
-    public List<String> lore;
     public Location lodestone;
-    public boolean tracked;
 
     public void setDisplayName(String name) { this.name = name; }
 
-    public void setLore(List<String> lore) { this.lore = lore; }
+    public void setLore(List<String> lore) { }
 
     public void setLodestone(Location lodestone) { this.lodestone = lodestone; }
 
-    public void setLodestoneTracked(boolean tracked) { this.tracked = tracked; }
+    public void setLodestoneTracked(boolean tracked) { }
 
     public CompassMeta getPersistentDataContainer() { return this; }
 

@@ -1,7 +1,7 @@
 package com.obtator.deathcompass;
 
-import java.util.Iterator;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Map;
 import java.util.UUID;
 
@@ -68,12 +68,12 @@ public class RespawnListener implements Listener {
         // addItem returns whatever did not fit. It is empty when the compass was stored, so
         // nothing is dropped.
         for (ItemStack remaining : leftover.values()) {
-            player.getWorld().dropItem(player.getLocation(), remaining);
+            player.getWorld().dropItem(event.getRespawnLocation(), remaining);
         }
     }
 
     private void removeExistingDeathCompasses(Player player) {
-        Iterator<ItemStack> iterator = player.getInventory().iterator();
+        ListIterator<ItemStack> iterator = player.getInventory().iterator();
         while (iterator.hasNext()) {
             ItemStack item = iterator.next();
             // Empty slots come back as null. Plain compasses without meta cannot carry the marker.
@@ -86,7 +86,7 @@ public class RespawnListener implements Listener {
             // Only compasses whose marker is exactly 1 are targeted; other compasses stay
             // untouched.
             if (marker != null && marker == (byte) 1) {
-                iterator.remove();
+                iterator.set(null);
             }
         }
     }
