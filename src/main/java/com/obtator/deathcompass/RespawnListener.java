@@ -85,7 +85,7 @@ public class RespawnListener implements Listener {
                     .get(markerKey, PersistentDataType.BYTE);
             // Only compasses whose marker is exactly 1 are targeted; other compasses stay
             // untouched.
-            if (marker != null && marker == (byte) 1) {
+            if (marker != null && marker == 1) {
                 iterator.set(null);
             }
         }
